@@ -53,16 +53,16 @@ public class InventoryQueryAvbQtyAPIPlugin implements ApiSerializerPlugin {
 				 }
 			 }
 		 }
-		  String sql = "...";
+		  String json = "...";
 	        try {
 	            ObjectMapper mapper = new ObjectMapper();
 	            // 增加易读的格式样式定义。
 	            mapper.enable(SerializationFeature.INDENT_OUTPUT);
-	            sql = mapper.writeValueAsString(response);
+	            json = mapper.writeValueAsString(response);
 	        } catch (JsonProcessingException e) {
 	            e.printStackTrace();
 	        }
-	        return new SerializerResult(responseMediaType, sql);
+	        return new SerializerResult(responseMediaType, json);
 	}
 
 }
